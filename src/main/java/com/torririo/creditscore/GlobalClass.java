@@ -7,6 +7,13 @@ import android.app.Application;
  */
 public class GlobalClass extends Application {
 
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setTimer("true");
+        setAds_id(getString(R.string.ads_id));
+    }
+
     String timer;
 
     public String getTimer() {
