@@ -468,14 +468,14 @@ public class MainActivity extends AppCompatActivity {
                     @SuppressLint("WrongConstant")
                     public void run() {
                         // The FAQ tile follows the same ad gating as the numbered tiles, but
-                        // without an ad it opens FaqActivity instead of WebviewActivity.
+                        // on every path it opens FaqActivity instead of WebviewActivity.
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
                                 spinner.setVisibility(0);
                                 showInterstitial();
-                                intent.putExtra("position", 0);
+                                intent = new Intent(getApplicationContext(), FaqActivity.class);
                             } else if (globalVariable.getAds_id().equals("admob")) {
                                 spinner.setVisibility(View.INVISIBLE);
                                 fullAdd9();
