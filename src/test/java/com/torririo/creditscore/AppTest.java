@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -78,17 +79,22 @@ public class AppTest {
         return main();
     }
 
-    /** The Facebook SDK answers in real time, so its result is awaited between idles. */
-    static Intent awaitStart(Activity activity) throws InterruptedException {
+    /** The Facebook SDK answers in real time, so it is awaited between idles, for 10 s at most. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = started(activity);
-            if (intent != null) {
-                return intent;
+            if (done.getAsBoolean()) {
+                return true;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("nothing was started within 10 s");
+        return false;
+    }
+
+    static Intent awaitStart(Activity activity) throws InterruptedException {
+        assertTrue("nothing was started within 10 s",
+                await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        return started(activity);
     }
 
     /**
@@ -97,10 +103,7 @@ public class AppTest {
      */
     @After
     public void awaitFacebookSdk() throws InterruptedException {
-        for (int i = 0; i < 200 && facebookSdkRunning(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        await(() -> !facebookSdkRunning());
     }
 
     static boolean facebookSdkRunning() {
