@@ -226,4 +226,16 @@ public class FaqActivity extends AppCompatActivity {
             super.onBackPressed();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        // Only the banner of the chosen ad network exists; the other stays null.
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
+        }
+        super.onDestroy();
+    }
 }

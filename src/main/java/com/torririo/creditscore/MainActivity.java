@@ -482,11 +482,9 @@ public class MainActivity extends AppCompatActivity {
                             }
 
                         } else {
-                            // This replaces the shared intent, so any later use of intent refers
-                            // to FaqActivity until it is assigned again.
-                            intent = new Intent(getApplicationContext(),
-                                    FaqActivity.class);
-                            startActivity(intent);
+                            // A fresh intent, so the shared tile intent keeps its target.
+                            startActivity(new Intent(getApplicationContext(),
+                                    FaqActivity.class));
                         }
                         mInterstitialAd1.setAdListener(new com.google.android.gms.ads.AdListener() {
                             @Override
@@ -497,10 +495,9 @@ public class MainActivity extends AppCompatActivity {
                                 mInterstitialAd1.loadAd(adRequest);
                                 // Closing the ad opens FaqActivity through a fresh intent rather
                                 // than through the "position" extra.
-                                intent = new Intent(getApplicationContext(),
+                                startActivity(new Intent(getApplicationContext(),
 
-                                        FaqActivity.class);
-                                startActivity(intent);
+                                        FaqActivity.class));
                             }
                         });
 
@@ -609,9 +606,8 @@ public class MainActivity extends AppCompatActivity {
         } else {
             // FAQ fallback: with no ad loaded, FaqActivity opens directly instead of the shared
             // tile intent.
-            intent = new Intent(getApplicationContext(),
-                    FaqActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(getApplicationContext(),
+                    FaqActivity.class));
         }
     }
 
@@ -649,6 +645,8 @@ public class MainActivity extends AppCompatActivity {
                 // hidden here or it stays visible on return.
                 spinner.setVisibility(View.INVISIBLE);
                 startActivity(intent);
+                // The FAQ tile points the shared intent at FaqActivity; the tiles need it back.
+                intent = new Intent(MainActivity.this, WebviewActivity.class);
             }
 
             @Override
@@ -657,6 +655,7 @@ public class MainActivity extends AppCompatActivity {
                 // navigation.
                 spinner.setVisibility(View.INVISIBLE);
                 startActivity(intent);
+                intent = new Intent(MainActivity.this, WebviewActivity.class);
             }
 
             @Override
@@ -683,10 +682,16 @@ public class MainActivity extends AppCompatActivity {
     //For Facebook Add
     @Override
     protected void onDestroy() {
-        // interstitialAd exists only when the ad network is "facebook", so without this check
-        // onDestroy would hit null in AdMob mode.
+        // interstitialAd and adView1 exist only when the ad network is "facebook", and adView only
+        // with "admob", so without these checks onDestroy would hit null in the other mode.
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (adView1 != null) {
+            adView1.destroy();
+        }
+        if (adView != null) {
+            adView.destroy();
         }
         super.onDestroy();
     }

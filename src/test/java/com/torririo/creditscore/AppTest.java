@@ -168,6 +168,12 @@ public class AppTest {
             assertEquals(string("q" + n), text(holder, R.id.question));
             assertEquals(string("a" + n), text(holder, R.id.answer));
         }
+
+        // Back on the same main screen, with the ad window now closed, the tiles open pages still.
+        click(main, R.id.faq);
+        assertEquals(FaqActivity.class.getName(), started(main).getComponent().getClassName());
+        click(main, R.id.second);
+        assertPage(started(main), 1);
     }
 
     String string(String name) {
@@ -263,6 +269,8 @@ public class AppTest {
         assertEquals("false", app.getTimer());
         assertEquals(FaqActivity.class.getName(), awaitStart(main).getComponent().getClassName());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.progressBar).getVisibility());
+        click(main, R.id.first);
+        assertPage(started(main), 0);
 
         FaqActivity faq = Robolectric.buildActivity(FaqActivity.class).setup().get();
         ViewGroup banner = faq.findViewById(R.id.banner_container);
