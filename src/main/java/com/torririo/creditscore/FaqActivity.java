@@ -61,7 +61,7 @@ public class FaqActivity extends AppCompatActivity {
         // value other than these two names loads no banner.
         if(globalVariable.getAds_id().equals("facebook")) {
             adView1 = new com.facebook.ads.AdView(getApplicationContext(), getString(R.string.banner_id), AdSize.BANNER_HEIGHT_50);
-            LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+            LinearLayout adContainer = findViewById(R.id.banner_container);
             adContainer.addView(adView1);
             adView1.setAdListener(new AdListener() {
                 @Override
@@ -83,7 +83,7 @@ public class FaqActivity extends AppCompatActivity {
             });
             adView1.loadAd();
         }else if(globalVariable.getAds_id().equals("admob")) {
-            adView = (AdView) findViewById(R.id.ad_view);
+            adView = findViewById(R.id.ad_view);
             adRequest1 = new AdRequest.Builder()
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .build();
@@ -92,13 +92,13 @@ public class FaqActivity extends AppCompatActivity {
         setTitle("FAQ");
 
         GetDataAdapter1 =  new ArrayList<>();
-        iv_back = (ImageView)findViewById(R.id.back);
+        iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(new Faq());
 
         // The strings must be loaded before DataSet builds the models, or every entry would hold
         // null.
         StatesName();
-        recyclerView = (RecyclerView)findViewById(R.id.button_list);
+        recyclerView = findViewById(R.id.button_list);
         // Must follow the findViewById above, because DataSet sets the adapter on recyclerView.
         DataSet();
         recyclerView.setHasFixedSize(true);

@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         globalVariable = (GlobalClass) getApplicationContext();
-        spinner = (MKLoader) findViewById(R.id.progressBar);
+        spinner = findViewById(R.id.progressBar);
         spinner.setVisibility(View.INVISIBLE);
         All_Id_And_Onclick();
 
@@ -91,9 +91,9 @@ public class MainActivity extends AppCompatActivity {
         }
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        iv_back = (ImageView) findViewById(R.id.back);
+        iv_back = findViewById(R.id.back);
         iv_back.setOnClickListener(new BackButton());
-        faq = (ImageView) findViewById(R.id.faq);
+        faq = findViewById(R.id.faq);
     }
 
     ///////    All_id_respectly_Onclick start From here///////////
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         // All eight tiles share this one intent. Each click writes "position" before the intent is
         // started, and a later write replaces the earlier value.
         intent = new Intent(this, WebviewActivity.class);
-        first = (ImageView) findViewById(R.id.first);
+        first = findViewById(R.id.first);
         first.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        second = (ImageView) findViewById(R.id.second);
+        second = findViewById(R.id.second);
         second.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        third = (ImageView) findViewById(R.id.third);
+        third = findViewById(R.id.third);
         third.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -243,7 +243,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        four = (ImageView) findViewById(R.id.four);
+        four = findViewById(R.id.four);
         four.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -286,7 +286,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        five = (ImageView) findViewById(R.id.five);
+        five = findViewById(R.id.five);
         five.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        six = (ImageView) findViewById(R.id.six);
+        six = findViewById(R.id.six);
         six.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -372,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        seven = (ImageView) findViewById(R.id.seven);
+        seven = findViewById(R.id.seven);
         seven.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -415,7 +415,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        eight = (ImageView) findViewById(R.id.eight);
+        eight = findViewById(R.id.eight);
         eight.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -458,7 +458,7 @@ public class MainActivity extends AppCompatActivity {
                 }, 300L);
             }
         });
-        faq = (ImageView) findViewById(R.id.faq);
+        faq = findViewById(R.id.faq);
         faq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
