@@ -1,6 +1,5 @@
 package com.torririo.creditscore;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -110,7 +109,6 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.first));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         // The flag opens a 12 second window. The first click in the window may
                         // show an interstitial; later clicks skip the ad and go straight to the
@@ -119,11 +117,9 @@ public class MainActivity extends AppCompatActivity {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                // 0 is View.VISIBLE; the raw int is why the lint check is
-                                // suppressed on this runnable. The spinner stays up while the
-                                // Facebook interstitial loads and is hidden again on dismiss or
-                                // error.
-                                spinner.setVisibility(0);
+                                // The spinner stays up while the Facebook interstitial loads
+                                // and is hidden again on dismiss or error.
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 // Setting the extra after showInterstitial() still works, because
                                 // the Facebook callbacks that call startActivity run later on the
@@ -168,13 +164,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.second));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 1);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -211,13 +206,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.third));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 2);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -250,13 +244,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.four));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 3);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -293,13 +286,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.five));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 4);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -336,13 +328,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.six));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 5);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -379,13 +370,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.seven));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 6);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -422,13 +412,12 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.eight));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         if (globalVariable.getTimer() == "true") {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent.putExtra("position", 7);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -465,7 +454,6 @@ public class MainActivity extends AppCompatActivity {
                 YoYo.with(Techniques.FlipInX).duration(1000).repeat(0)
                         .playOn(findViewById(R.id.faq));
                 new Handler().postDelayed(new Runnable() {
-                    @SuppressLint("WrongConstant")
                     public void run() {
                         // The FAQ tile follows the same ad gating as the numbered tiles, but
                         // on every path it opens FaqActivity instead of WebviewActivity.
@@ -473,7 +461,7 @@ public class MainActivity extends AppCompatActivity {
                             globalVariable.setTimer("false");
                             time1();
                             if (globalVariable.getAds_id().equals("facebook")) {
-                                spinner.setVisibility(0);
+                                spinner.setVisibility(View.VISIBLE);
                                 showInterstitial();
                                 intent = new Intent(getApplicationContext(), FaqActivity.class);
                             } else if (globalVariable.getAds_id().equals("admob")) {
@@ -638,7 +626,6 @@ public class MainActivity extends AppCompatActivity {
             public void onInterstitialDisplayed(Ad ad) {
             }
 
-            @SuppressLint("WrongConstant")
             @Override
             public void onInterstitialDismissed(Ad ad) {
                 // Dismissal is the only way out after a shown Facebook ad, so the spinner must be
