@@ -93,11 +93,11 @@ public class FaqActivity extends AppCompatActivity {
 
         GetDataAdapter1 =  new ArrayList<>();
         iv_back = findViewById(R.id.back);
-        iv_back.setOnClickListener(new Faq());
+        iv_back.setOnClickListener(new BackButton());
 
         // The strings must be loaded before DataSet builds the models, or every entry would hold
         // null.
-        StatesName();
+        FaqStrings();
         recyclerView = findViewById(R.id.button_list);
         // Must follow the findViewById above, because DataSet sets the adapter on recyclerView.
         DataSet();
@@ -112,7 +112,7 @@ public class FaqActivity extends AppCompatActivity {
      * Loads answers (a-resources) into sN and questions (q-resources) into sNl. There is no a9,
      * and s9l holds q10, so field and resource numbers differ from the ninth pair on.
      */
-    private void StatesName()
+    private void FaqStrings()
     {
         s1 = getString(R.string.a1);
         s2 = getString(R.string.a2);
@@ -211,7 +211,7 @@ public class FaqActivity extends AppCompatActivity {
         recyclerView.setAdapter(myAdapter);
     }
 
-    class Faq implements View.OnClickListener{
+    class BackButton implements View.OnClickListener{
 
 
         @Override
